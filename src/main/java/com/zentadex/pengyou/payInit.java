@@ -24,9 +24,8 @@ public class payInit {
             boolean[]enable = new boolean[12];
             boolean[]isopen = new boolean[12];
             nCurrentPayPlatform=bridge.getPlat();
-            final int nCurrentPlatform=nCurrentPayPlatform;
 
-        if (nCurrentPlatform==2) {
+        if (nCurrentPayPlatform==2) {
             p = new String[]{"001", "001", "001", "002", "003", "004", "005", "006", "007", "008", "009", "010"};//计费点代码1
             // enable and isopen are opposites at every index; only point 0 is enabled.
             enable = new boolean[]{true, false, false, false, false, false, false, false, false, false, false, false};
@@ -48,11 +47,11 @@ public class payInit {
             }
 
             bridge.setPayInfo(payinfo, payid, null, null);
-        }else if(nCurrentPlatform==5){
+        }else if(nCurrentPayPlatform==5){
             payinfo=new String[]{"资费2元，购买关卡激活，激活后续所有关卡，精彩继续", "资费8元，购买炸弹12次", "资费4元，购买变身8次", "资费6元，购买减速10次", "资费1元，购买生命1次", "资费10元，购买商城里所有道具5次", "资费20元，购买商城里所有道具20次"};
             bridge.setPayInfo(payinfo);
 
-        }else if(nCurrentPlatform==4){
+        }else if(nCurrentPayPlatform==4){
             payinfo=new String[]{"资费2元，购买关卡激活，激活后续所有关卡，精彩继续", "资费8元，购买炸弹12次", "资费4元，购买变身8次", "资费6元，购买减速10次", "资费1元，购买生命1次", "资费10元，购买商城里所有道具5次", "资费20元，购买商城里所有道具20次","资费2元,复活并恢复生命值到5"};
             String [] payName={"解锁","炸弹","变身","减速","生命值","道具礼包","惊喜礼包","复活"};
             boolean []uiFlag={false,true,true,true,true,true,true,true};
@@ -60,7 +59,7 @@ public class payInit {
             String []propIndex={"5020835","5022838","5022836","5022837","5022834","5022839","5022840","5022835"};
             bridge.setPayInfo(payinfo);
 
-        }else if (nCurrentPlatform == 6) {
+        }else if (nCurrentPayPlatform == 6) {
             enable = new boolean[]{false, true, true, true, true, true, true, true, true, true, true, true};
             isopen = new boolean[]{true, false, false, false, false, false, false, false, false, false, false, false};
             payid = new String[]{"01", "01", "01", "02", "03", "04", "05", "06", "07", "08", "09", "10"};//计费点代码1
@@ -78,7 +77,7 @@ public class payInit {
             //设置资费信息
             bridge.setPayInfo(p);
 
-        }else if (nCurrentPlatform== 7) {
+        }else if (nCurrentPayPlatform== 7) {
             // Codes are not in order; each pairs with the text at the same index in p, so 0007 is
             // the unlock point.
             payinfo = new String[]{"0007", "0008", "0001", "0002", "0003", "0004", "0005", "0006"};//计费点代码1
@@ -95,7 +94,7 @@ public class payInit {
             bridge.setAppInfoSXWP(0,p,payinfo,isopen,enable);
 
         }
-        else if (nCurrentPlatform== 8) {
+        else if (nCurrentPayPlatform== 8) {
             p = new String[]{"001", "001", "001", "001", "001", "001", "001", "001", "001", "001"};//计费点代码1
             payinfo = new String[]{"资费2元，购买关卡激活，激活后续所有关卡，精彩继续", "资费8元，购买炸弹12次", "资费4元，购买变身8次", "资费6元，购买减速10次", "资费1元，购买生命1次", "资费10元，购买商城里所有道具5次", "资费20元，购买商城里所有道具20次","资费2元,复活并恢复生命值到5"};
             enable = new boolean[]{true, false, false, false, false, false, false, false};
